@@ -80,6 +80,13 @@ public class ProgramViewActivity extends AppCompatActivity {
             // If the asset cannot be opened, the view keeps its layout text and the definition is
             // not shown, since the prepend sits inside the try.
             e.printStackTrace();
+        } finally {
+            try {
+                if (ins != null)
+                    ins.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
