@@ -112,8 +112,8 @@ public class ProgramViewActivity extends AppCompatActivity {
 
     private void initView() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_program);
-        tvProgram = (TextView) findViewById(R.id.activity_program_tv);
+        toolbar = findViewById(R.id.toolbar_program);
+        tvProgram = findViewById(R.id.activity_program_tv);
     }
 
 }

@@ -119,7 +119,7 @@ public class SubTopicsActivity extends AppCompatActivity {
 
     private void initView() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_subtopics);
-        listView = (ListView) findViewById(R.id.listView_sub_topics);
+        toolbar = findViewById(R.id.toolbar_subtopics);
+        listView = findViewById(R.id.listView_sub_topics);
     }
 }
